@@ -1,0 +1,100 @@
+package com.ZALRENIX;
+
+import http.Request;
+import http.Response;
+
+import stdlib.NotImplementedError;
+import stdlib.Unit;
+
+import stdfunctions.Function3;
+
+import results.Failure;
+import results.Result;
+import results.Success;
+
+import stdlambdas.Lambda;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.c3_2;
+
+import json.JsonObject;
+
+import jsonbody.JsonBody;
+
+/**
+ * Callback for the settings response. It keeps the inflated layout, the message and the toast
+ * until the reply arrives.
+ */
+final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function3 {
+    final View layout;
+    final String message;
+    final Toast toast;
+
+    public final void invoke(Request request, Response response, Result result) {
+        c3_2.e("<anonymous parameter 0>", request);
+        c3_2.e("<anonymous parameter 1>", response);
+        c3_2.e("result", result);
+        if (result instanceof Success) {
+            // The toast colours come from the server settings
+            JsonObject data = ((JsonBody) result.get()).obj().getJsonObject("data");
+            // Both colours are read as raw values and turned into strings. A missing key gives
+            // "null", and Color.parseColor throws IllegalArgumentException on it.
+            Object textColor = data.getJsonObject("color").get("toast_text");
+            Object backgroundColor = data.getJsonObject("color").get("toast_background");
+            View parent = this.layout.findViewById(2131230826);
+            c3_2.d("layout.findViewById(R.id.button_click_parent)", parent);
+            ((RelativeLayout) parent).setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+            View text = this.layout.findViewById(2131231248);
+            c3_2.d("layout.findViewById(R.id.toast_text)", text);
+            ((TextView) text).setTextColor(Color.parseColor(String.valueOf(textColor)));
+            ((TextView) this.layout.findViewById(2131231248)).setText(this.message);
+            Toast target = this.toast;
+            android.view.View view = this.layout;
+            // Gravity 80 is Gravity.BOTTOM, raised by 100 px. Duration 0 is Toast.LENGTH_SHORT.
+            target.setGravity(80, 0, 100);
+            target.setDuration(0);
+            target.setView(view);
+            target.show();
+            // Cancels the toast 650 ms after show, well before LENGTH_SHORT would end it. Kind 1
+            // selects the cancel branch of ActionRunnable.
+            new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(1, this.toast), 650);
+            return;
+        }
+        if (result instanceof Failure) {
+            throw new NotImplementedError();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        // Untyped Function3 entry point. It casts the arguments, delegates, and returns Unit.
+        invoke((Request) o, (Response) o1, (Result) o2);
+        return Unit.INSTANCE;
+    }
+
+    public Toast_refreshKt$showCustomToast$1(View view, String str, Toast toast) {
+        super(3);
+        this.layout = view;
+        this.message = str;
+        this.toast = toast;
+    }
+
+    /**
+     * Called by ActionRunnable for any kind other than 0.
+     */
+    public static void cancelToast(Toast toast) {
+        invoke$lambda$1(toast);
+    }
+
+    private static final void invoke$lambda$1(Toast toast) {
+        c3_2.e("$this_showCustomToast", toast);
+        toast.cancel();
+    }
+}

@@ -1,0 +1,37 @@
+package com.ZALRENIX;
+
+import stdlib.Pair;
+
+import stdcollections.MapsKt;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.c3_2;
+
+import java.util.Map;
+
+import network.ApiAccess;
+
+import response.JsonResponses;
+
+import service.AuthorizedApi;
+
+public final class Toast_refreshKt {
+
+    @SuppressLint({"CutPasteId"})
+    public static final void showCustomToast(final Toast toast, String str, Activity activity) {
+        c3_2.e("<this>", toast);
+        c3_2.e("message", str);
+        c3_2.e("activity", activity);
+        final View inflate = activity.getLayoutInflater().inflate(2131427474, (ViewGroup) activity.findViewById(2131231247));
+        API.Companion companion = API.Companion;
+        AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
+        // Uses the same fixed request parameters as the other settings fetches in these screens.
+        Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
+        JsonResponses.handle(api.settings.fetch(map), new Toast_refreshKt$showCustomToast$1(inflate, str, toast));
+    }
+}

@@ -1,0 +1,156 @@
+package com.ZALRENIX.ui.slot;
+
+import stdlib.Pair;
+
+import stdcollections.MapsKt;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.r_2;
+
+import com.ZALRENIX.API;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.c3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import bindings.MultiBinding;
+
+import tracking.AnalyticsProvider;
+
+import java.util.Map;
+
+import network.ApiAccess;
+
+import response.JsonResponses;
+
+import service.AuthorizedApi;
+
+import slotclient.SlotResponseHandler;
+import slotclient.SlotWebViewClient;
+
+/**
+ * WebView screen that loads settings and answers file-chooser results through filePathCallback.
+ */
+public final class slotFragment extends r_2 {
+    public MultiBinding binding;
+    public FirebaseAnalytics analytics;
+    public final int debounceMillis;
+    public long lastClickTime;
+    public final int fileChooserRequestCode;
+    public ValueCallback filePathCallback;
+    public Bundle savedState;
+    public static final int DEFAULT_INDEX = 0;
+
+    public slotFragment() {
+        this.debounceMillis = 500;
+        this.fileChooserRequestCode = 1;
+    }
+
+    @Override
+    public final void E(View view) {
+        c3_2.e("view", view);
+        this.analytics = AnalyticsProvider.get();
+        WebView webView = (WebView) this.binding.content;
+        // Prepends a fixed marker to the stock user agent, so the page sees both.
+        webView.getSettings().setUserAgentString("ANDROID_MOBILE_USER_AGENT " + ((WebView) this.binding.content).getSettings().getUserAgentString());
+        ((WebView) this.binding.content).getSettings().setJavaScriptEnabled(true);
+        ((WebView) this.binding.content).getSettings().setSupportZoom(false);
+        ((WebView) this.binding.content).getSettings().setDomStorageEnabled(true);
+        ((WebView) this.binding.content).setBackgroundColor(0);
+        ((WebView) this.binding.content).getSettings().setCacheMode(2);
+        ((WebView) this.binding.content).getSettings().setAllowFileAccess(true);
+        ((WebView) this.binding.content).getSettings().setAllowContentAccess(true);
+        ((WebView) this.binding.content).getSettings().setUseWideViewPort(true);
+        ((WebView) this.binding.content).getSettings().setLoadWithOverviewMode(true);
+        ((WebView) this.binding.content).getSettings().setLoadsImagesAutomatically(true);
+        ((WebView) this.binding.content).setWebViewClient(new SlotWebViewClient(this));
+        API.Companion companion = API.Companion;
+        AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
+        Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
+        // This fetch uses handler kind 1. The kind-0 fetch runs from loadSettings, and only when s
+        // first builds the binding.
+        JsonResponses.handle(api.settings.fetch(map), new SlotResponseHandler(this, 1));
+    }
+
+    public final void loadSettings() {
+        API.Companion companion = API.Companion;
+        AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
+        Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
+        JsonResponses.handle(api.settings.fetch(map), new SlotResponseHandler(this, 0));
+    }
+
+    @Override
+    public final void p(int requestCode, int resultCode, Intent intent) {
+        // Only its own request code is answered, and only while a callback is pending. Everything
+        // else goes to super.
+        if (requestCode == this.fileChooserRequestCode && this.filePathCallback != null) {
+            String dataString;
+            Uri[] uris;
+            // -1 is Activity.RESULT_OK. A cancelled pick, or one with no data URI, reports null
+            // rather than an empty array.
+            if (resultCode == -1 && intent != null && (dataString = intent.getDataString()) != null) {
+                uris = new Uri[1];
+                c3_2.d("parse(dataString)", uris[0] = Uri.parse(dataString));
+            } else {
+                uris = null;
+            }
+            ValueCallback callback = this.filePathCallback;
+            c3_2.b(callback);
+            callback.onReceiveValue(uris);
+            // Cleared so the same callback is never answered twice.
+            this.filePathCallback = null;
+            return;
+        }
+        super.p(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        c3_2.e("inflater", layoutInflater);
+        // savedState is set in y(), so later calls reuse the existing binding
+        bind:
+        if (this.savedState == null) {
+            View inflate = layoutInflater.inflate(2131427408, viewGroup, false);
+            // i tracks the ID being checked, so the exception names the first required view that
+            // is missing.
+            int i = 2131231130;
+            ProgressBar progressBar = (ProgressBar) f_2.u(inflate, 2131231130);
+            if (progressBar != null) {
+                i = 2131231276;
+                WebView webView = (WebView) f_2.u(inflate, 2131231276);
+                if (webView != null) {
+                    this.binding = new MultiBinding((RelativeLayout) inflate, progressBar, webView, 11, 0);
+                    loadSettings();
+                    break bind;
+                }
+            }
+            String resourceName = inflate.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // Reached both after a fresh inflate and when savedState is already set. In the second
+        // case the earlier binding's root is returned again.
+        MultiBinding current = this.binding;
+        if (current != null) {
+            RelativeLayout relativeLayout = (RelativeLayout) current.root;
+            c3_2.d("bindingMpoplay.root", relativeLayout);
+            return relativeLayout;
+        }
+        c3_2.q("bindingMpoplay");
+        throw null;
+    }
+
+    @Override
+    public final void y() {
+        M = true;
+        this.savedState = new Bundle();
+    }
+}

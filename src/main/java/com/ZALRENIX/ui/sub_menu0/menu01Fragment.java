@@ -1,0 +1,105 @@
+package com.ZALRENIX.ui.sub_menu0;
+
+import stdlib.Pair;
+
+import stdcollections.MapsKt;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.r_2;
+
+import com.ZALRENIX.API;
+import com.google.android.gms.internal.measurement.c3_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import tracking.AnalyticsProvider;
+
+import java.util.Map;
+
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
+
+import menubinding.MenuBinding;
+
+import network.ApiAccess;
+
+import response.JsonResponses;
+
+import service.AuthorizedApi;
+
+import websetup.WebViewSetup;
+
+import submenu.MenuPageHandler;
+import submenu.MenuSettingsHandler;
+
+/**
+ * Menu screen with an ad-blocking WebView. Index 0 is passed to its binding, its page handler and
+ * its settings handler.
+ */
+public final class menu01Fragment extends r_2 {
+    public MenuBinding binding;
+    public FirebaseAnalytics analytics;
+    public final int debounceMillis;
+    public long lastClickTime;
+
+    public menu01Fragment() {
+        this.debounceMillis = 500;
+    }
+
+    @Override
+    public final void E(View view) {
+        c3_2.e("view", view);
+        this.analytics = AnalyticsProvider.get();
+        // Relies on the binding assigned in s. If s never completed, this dereference throws
+        // NullPointerException.
+        AdblockWebView webView = this.binding.webView;
+        WebViewSetup.checkAndConfigure("bindingMpoplay.webView", webView, true, false, true);
+        WebViewSetup.applyClients(WebViewSetup.configureSettings(webView, 0, true, true, true), true, webView, true);
+        API.Companion companion = API.Companion;
+        AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
+        Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
+        // Uses the same index 0 that s gives to MenuBinding and MenuSettingsHandler.
+        JsonResponses.handle(api.settings.fetch(map), new MenuPageHandler(this, webView, 0));
+    }
+
+    @Override
+    public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        c3_2.e("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(2131427378, viewGroup, false);
+        // i tracks the ID being checked, so the exception names the first required view that is
+        // missing.
+        int i = 2131230865;
+        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.f_2.u(inflate, 2131230865);
+        if (frameLayout != null) {
+            i = 2131231130;
+            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.f_2.u(inflate, 2131231130);
+            if (progressBar != null) {
+                i = 2131231276;
+                AdblockWebView adblockWebView = (AdblockWebView) com.bumptech.glide.f_2.u(inflate, 2131231276);
+                if (adblockWebView != null) {
+                    this.binding = new MenuBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 0);
+                    API.Companion companion = API.Companion;
+                    AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
+                    Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
+                    // Settings are requested every time the view is inflated, separately from the
+                    // page request in E.
+                    JsonResponses.handle(api.settings.fetch(map), new MenuSettingsHandler(0, this));
+                    MenuBinding current = this.binding;
+                    if (current != null) {
+                        RelativeLayout relativeLayout = current.root;
+                        c3_2.d("bindingMpoplay.root", relativeLayout);
+                        return relativeLayout;
+                    }
+                    c3_2.q("bindingMpoplay");
+                    throw null;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
