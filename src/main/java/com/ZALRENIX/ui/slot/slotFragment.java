@@ -34,6 +34,7 @@ import response.JsonResponses;
 
 import service.AuthorizedApi;
 
+import slotclient.SlotChromeClient;
 import slotclient.SlotResponseHandler;
 import slotclient.SlotWebViewClient;
 
@@ -73,6 +74,7 @@ public final class slotFragment extends r_2 {
         ((WebView) this.binding.content).getSettings().setLoadWithOverviewMode(true);
         ((WebView) this.binding.content).getSettings().setLoadsImagesAutomatically(true);
         ((WebView) this.binding.content).setWebViewClient(new SlotWebViewClient(this));
+        ((WebView) this.binding.content).setWebChromeClient(new SlotChromeClient(this));
         API.Companion companion = API.Companion;
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));

@@ -1,0 +1,60 @@
+package slotclient;
+
+import android.graphics.Color;
+import android.webkit.WebView;
+
+import com.ZALRENIX.ui.slot.slotFragment;
+import com.google.android.gms.internal.measurement.c3_2;
+
+import http.Request;
+import http.Response;
+
+import json.JsonObject;
+
+import jsonbody.JsonBody;
+
+import results.Success;
+import results.Result;
+
+import stdfunctions.Function3;
+
+import stdlambdas.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Callback for the slot screen's settings. Kind 0 colours the screen, kind 1 loads the slot page.
+ * On a Failure the screen stays as it is.
+ */
+public final class SlotResponseHandler extends Lambda implements Function3 {
+    final slotFragment fragment;
+    final int kind;
+
+    public SlotResponseHandler(slotFragment fragment, int kind) {
+        super(3);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    public final void invoke(Request request, Response response, Result result) {
+        c3_2.e("result", result);
+        if (result instanceof Success) {
+            JsonObject data = ((JsonBody) result.get()).obj().getJsonObject("data");
+            switch (this.kind) {
+                case 0:
+                    Object background = data.getJsonObject("color").get("background");
+                    this.fragment.binding.root.setBackgroundColor(Color.parseColor(String.valueOf(background)));
+                    return;
+                default:
+                    ((WebView) this.fragment.binding.content).loadUrl(String.valueOf(data.getJsonObject("url").get("slot")));
+                    return;
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((Request) o, (Response) o1, (Result) o2);
+        return Unit.INSTANCE;
+    }
+}

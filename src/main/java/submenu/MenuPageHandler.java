@@ -1,0 +1,53 @@
+package submenu;
+
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.measurement.c3_2;
+
+import http.Request;
+import http.Response;
+
+import jsonbody.JsonBody;
+
+import results.Result;
+import results.Success;
+
+import slotclient.SlotWebViewClient;
+
+import stdfunctions.Function3;
+
+import stdlambdas.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Callback for a menu screen's page: loads url.menu0N (N = index + 1) and hides the screen's
+ * progress bar once it has loaded. On a Failure the screen stays as it is.
+ */
+public final class MenuPageHandler extends Lambda implements Function3 {
+    final Object fragment;
+    final WebView webView;
+    final int index;
+
+    public MenuPageHandler(Object fragment, WebView webView, int index) {
+        super(3);
+        this.fragment = fragment;
+        this.webView = webView;
+        this.index = index;
+    }
+
+    public final void invoke(Request request, Response response, Result result) {
+        c3_2.e("result", result);
+        if (result instanceof Success) {
+            Object url = ((JsonBody) result.get()).obj().getJsonObject("data").getJsonObject("url").get("menu0" + (this.index + 1));
+            this.webView.setWebViewClient(new SlotWebViewClient(MenuSettingsHandler.bindingOf(this.index, this.fragment).progressBar));
+            this.webView.loadUrl(String.valueOf(url));
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((Request) o, (Response) o1, (Result) o2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package submenu;
+
+import android.graphics.Color;
+
+import com.ZALRENIX.ui.sub_menu0.menu01Fragment;
+import com.ZALRENIX.ui.sub_menu0.menu02Fragment;
+import com.ZALRENIX.ui.sub_menu0.menu03Fragment;
+import com.ZALRENIX.ui.sub_menu0.menu04Fragment;
+import com.google.android.gms.internal.measurement.c3_2;
+
+import http.Request;
+import http.Response;
+
+import jsonbody.JsonBody;
+
+import menubinding.MenuBinding;
+
+import results.Result;
+import results.Success;
+
+import stdfunctions.Function3;
+
+import stdlambdas.Lambda;
+
+import stdlib.Unit;
+
+/**
+ * Callback for a menu screen's settings: colours that screen. On a Failure it stays as it is.
+ */
+public final class MenuSettingsHandler extends Lambda implements Function3 {
+    final int index;
+    final Object fragment;
+
+    public MenuSettingsHandler(int index, Object fragment) {
+        super(3);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    /** The binding of the menu screen fragment; index selects its class, so the two must match. */
+    public static MenuBinding bindingOf(int index, Object fragment) {
+        switch (index) {
+            case 0:
+                return ((menu01Fragment) fragment).binding;
+            case 1:
+                return ((menu02Fragment) fragment).binding;
+            case 2:
+                return ((menu03Fragment) fragment).binding;
+            default:
+                return ((menu04Fragment) fragment).binding;
+        }
+    }
+
+    public final void invoke(Request request, Response response, Result result) {
+        c3_2.e("result", result);
+        if (result instanceof Success) {
+            Object background = ((JsonBody) result.get()).obj().getJsonObject("data").getJsonObject("color").get("background");
+            bindingOf(this.index, this.fragment).root.setBackgroundColor(Color.parseColor(String.valueOf(background)));
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((Request) o, (Response) o1, (Result) o2);
+        return Unit.INSTANCE;
+    }
+}

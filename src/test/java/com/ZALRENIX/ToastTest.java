@@ -1,0 +1,69 @@
+package com.ZALRENIX;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import http.Response;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import network.ApiAccess;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import response.JsonResponses;
+
+import results.Failure;
+
+import stdcollections.MapsKt;
+
+import stdfunctions.Function3;
+
+import stdlib.Pair;
+import stdlib.Unit;
+
+/** Job 5, the custom toast, and the error path that all settings fetches rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class ToastTest {
+    @Test
+    public void toastShowsTheMessageInTheSettingsColoursThenCancels() throws Exception {
+        MainActivity main = Host.main(null);
+        Toast toast = new Toast(main);
+        Toast_refreshKt.showCustomToast(toast, "Saved", main);
+        Host.await(() -> ShadowToast.getLatestToast() == toast);
+        TextView text = toast.getView().findViewById(R.id.toast_text);
+        assertEquals("Saved", text.getText().toString());
+        assertEquals(Color.parseColor("#FFFFFF"), text.getCurrentTextColor());
+        assertEquals(Color.parseColor("#1B5E20"), ((ColorDrawable) toast.getView().findViewById(R.id.button_click_parent).getBackground()).getColor());
+        assertEquals(Gravity.BOTTOM, toast.getGravity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
+        assertTrue(shadowOf(toast).isCancelled());
+    }
+
+    @Test
+    public void unknownBranchAndMissingTokenReachTheHandlerAsFailures() throws Exception {
+        Host.serve();
+        List<Object> failures = new ArrayList<>();
+        Function3 record = (request, response, result) -> {
+            failures.add(result instanceof Failure ? ((Response) response).statusCode : result);
+            return Unit.INSTANCE;
+        };
+        JsonResponses.handle(ApiAccess.from(API.Companion).withToken("local").settings.fetch(MapsKt.mapOf(new Pair("branchId", "1"), new Pair("currencyId", "1"))), record);
+        JsonResponses.handle(ApiAccess.from(API.Companion).withToken("").settings.fetch(MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"))), record);
+        Host.await(() -> failures.size() == 2);
+        assertTrue(failures.contains(404) && failures.contains(401));
+    }
+}

@@ -1,0 +1,12 @@
+package stdlib;
+
+/** Stand-in for the language runtime's Pair: two values kept together. */
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
