@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import java.time.Duration;
 
@@ -19,19 +21,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, and the README's start: the splash gives way to the main screen, which switches between its five screens. */
+/** Job 1, and the README's start: the splash gives way to the main screen, which switches between its five screens; then a toast. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void splashOpensMainScreenWhichSwitchesScreens() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.ZALRENIX");
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.ZALRENIX");
+        assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-        System.out.println("Splash shows: " + splash.getTitle());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashScreen.DELAY_MILLIS));
         assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        System.out.println("Splash (" + ((TextView) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0)).getText() + ") gives way to " + next.getComponent().getShortClassName());
         MainActivity main = Host.main(next);
         ViewGroup buttons = (ViewGroup) ((ViewGroup) main.container.getParent()).getChildAt(0);
         View slotView = main.container.getChildAt(0);
@@ -46,5 +51,11 @@ public class StartTest {
         }
         buttons.getChildAt(0).performClick();
         assertSame(slotView, main.container.getChildAt(0));
+        Toast toast = new Toast(main);
+        Toast_refreshKt.showCustomToast(toast, "Welcome", main);
+        Host.await(() -> ShadowToast.getLatestToast() == toast);
+        TextView text = toast.getView().findViewById(R.id.toast_text);
+        System.out.printf("Toast shows %s in #%06X on #%06X%n", text.getText(), 0xFFFFFF & text.getCurrentTextColor(),
+            0xFFFFFF & ((ColorDrawable) ((View) text.getParent()).getBackground()).getColor());
     }
 }
