@@ -29,12 +29,12 @@ public final class JsonResponses {
     /** The handler gets Success(JsonBody), or Failure for an error status, a bad body or no connection. */
     public static void handle(final Request request, final Function3 handler) {
         new Thread(() -> {
-            Response response = new Response(request.url, -1);
+            Response response = new Response(-1);
             Result result;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
                 connection.setRequestProperty("Authorization", request.authorization);
-                response = new Response(request.url, connection.getResponseCode());
+                response = new Response(connection.getResponseCode());
                 try (InputStream body = connection.getInputStream()) {
                     result = new Success(new JsonBody(new String(body.readAllBytes(), StandardCharsets.UTF_8)));
                 }
