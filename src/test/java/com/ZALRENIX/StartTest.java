@@ -42,8 +42,8 @@ public class StartTest {
         View slotView = main.container.getChildAt(0);
         for (int i = 0; i < main.screens.length; i++) {
             buttons.getChildAt(i).performClick();
-            WebView webView = main.container.getChildAt(0).findViewById(R.id.webView);
             View screen = main.container.getChildAt(0);
+            WebView webView = screen.findViewById(R.id.webView);
             assertSame(main.screens[i].getView(), screen);
             Host.await(() -> shadowOf(webView).getLastLoadedUrl() != null && screen.getBackground() != null);
             System.out.printf("%s shows %s on #%06X%n", main.getResources().getStringArray(R.array.screens)[i],
