@@ -17,7 +17,7 @@ import results.Failure;
 import results.Result;
 import results.Success;
 
-import stdfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs a request off the main thread and hands its JSON body to a handler on the main looper.

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.webkit.WebView;
 
 import com.ZALRENIX.ui.slot.slotFragment;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.Request;
 import http.Response;
@@ -16,11 +16,11 @@ import jsonbody.JsonBody;
 import results.Success;
 import results.Result;
 
-import stdfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import stdlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for the slot screen's settings. Kind 0 colours the screen, kind 1 loads the slot page.
@@ -37,7 +37,7 @@ public final class SlotResponseHandler extends Lambda implements Function3 {
     }
 
     public final void invoke(Request request, Response response, Result result) {
-        c3_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Success) {
             JsonObject data = ((JsonBody) result.get()).obj().getJsonObject("data");
             switch (this.kind) {

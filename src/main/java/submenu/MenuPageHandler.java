@@ -2,7 +2,7 @@ package submenu;
 
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.Request;
 import http.Response;
@@ -14,11 +14,11 @@ import results.Success;
 
 import slotclient.SlotWebViewClient;
 
-import stdfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import stdlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a menu screen's page: loads url.menu0N (N = index + 1) and hides the screen's
@@ -37,7 +37,7 @@ public final class MenuPageHandler extends Lambda implements Function3 {
     }
 
     public final void invoke(Request request, Response response, Result result) {
-        c3_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Success) {
             Object url = ((JsonBody) result.get()).obj().getJsonObject("data").getJsonObject("url").get("menu0" + (this.index + 1));
             this.webView.setWebViewClient(new SlotWebViewClient(MenuSettingsHandler.bindingOf(this.index, this.fragment).progressBar));

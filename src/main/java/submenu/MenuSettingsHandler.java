@@ -6,7 +6,7 @@ import com.ZALRENIX.ui.sub_menu0.menu01Fragment;
 import com.ZALRENIX.ui.sub_menu0.menu02Fragment;
 import com.ZALRENIX.ui.sub_menu0.menu03Fragment;
 import com.ZALRENIX.ui.sub_menu0.menu04Fragment;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.Request;
 import http.Response;
@@ -18,11 +18,11 @@ import menubinding.MenuBinding;
 import results.Result;
 import results.Success;
 
-import stdfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import stdlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a menu screen's settings: colours that screen. On a Failure it stays as it is.
@@ -52,7 +52,7 @@ public final class MenuSettingsHandler extends Lambda implements Function3 {
     }
 
     public final void invoke(Request request, Response response, Result result) {
-        c3_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Success) {
             Object background = ((JsonBody) result.get()).obj().getJsonObject("data").getJsonObject("color").get("background");
             bindingOf(this.index, this.fragment).root.setBackgroundColor(Color.parseColor(String.valueOf(background)));

@@ -4,7 +4,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The WebView set-up that slotFragment.E writes out one setting at a time, in three steps.
@@ -15,7 +15,7 @@ public final class WebViewSetup {
 
     /** Checks the view under its name, then sets JavaScript, zoom support and DOM storage. */
     public static void checkAndConfigure(String name, WebView webView, boolean javaScript, boolean supportZoom, boolean domStorage) {
-        c3_2.d(name, webView);
+        Intrinsics.checkNotNullExpressionValue(webView, name);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(javaScript);
         settings.setSupportZoom(supportZoom);

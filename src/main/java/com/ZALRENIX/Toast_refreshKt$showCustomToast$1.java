@@ -3,16 +3,16 @@ package com.ZALRENIX;
 import http.Request;
 import http.Response;
 
-import stdlib.NotImplementedError;
-import stdlib.Unit;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
-import stdfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import results.Failure;
 import results.Result;
 import results.Success;
 
-import stdlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Color;
 import android.os.Handler;
@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonObject;
 
@@ -38,9 +38,9 @@ final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function
     final Toast toast;
 
     public final void invoke(Request request, Response response, Result result) {
-        c3_2.e("<anonymous parameter 0>", request);
-        c3_2.e("<anonymous parameter 1>", response);
-        c3_2.e("result", result);
+        Intrinsics.checkNotNullParameter(request, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(response, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof Success) {
             // The toast colours come from the server settings
             JsonObject data = ((JsonBody) result.get()).obj().getJsonObject("data");
@@ -49,10 +49,10 @@ final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function
             Object textColor = data.getJsonObject("color").get("toast_text");
             Object backgroundColor = data.getJsonObject("color").get("toast_background");
             View parent = this.layout.findViewById(2131230826);
-            c3_2.d("layout.findViewById(R.id.button_click_parent)", parent);
+            Intrinsics.checkNotNullExpressionValue(parent, "layout.findViewById(R.id.button_click_parent)");
             ((RelativeLayout) parent).setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
             View text = this.layout.findViewById(2131231248);
-            c3_2.d("layout.findViewById(R.id.toast_text)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "layout.findViewById(R.id.toast_text)");
             ((TextView) text).setTextColor(Color.parseColor(String.valueOf(textColor)));
             ((TextView) this.layout.findViewById(2131231248)).setText(this.message);
             Toast target = this.toast;
@@ -94,7 +94,7 @@ final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function
     }
 
     private static final void invoke$lambda$1(Toast toast) {
-        c3_2.e("$this_showCustomToast", toast);
+        Intrinsics.checkNotNullParameter(toast, "$this_showCustomToast");
         toast.cancel();
     }
 }

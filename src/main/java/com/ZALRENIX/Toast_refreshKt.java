@@ -1,8 +1,8 @@
 package com.ZALRENIX;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
-import stdcollections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,9 +24,9 @@ public final class Toast_refreshKt {
 
     @SuppressLint({"CutPasteId"})
     public static final void showCustomToast(final Toast toast, String str, Activity activity) {
-        c3_2.e("<this>", toast);
-        c3_2.e("message", str);
-        c3_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(toast, "<this>");
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final View inflate = activity.getLayoutInflater().inflate(2131427474, (ViewGroup) activity.findViewById(2131231247));
         API.Companion companion = API.Companion;
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());

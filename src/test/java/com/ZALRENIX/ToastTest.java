@@ -28,12 +28,12 @@ import response.JsonResponses;
 
 import results.Failure;
 
-import stdcollections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import stdfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /** Job 5, the custom toast, and the error path that all settings fetches rest on. */
 @RunWith(RobolectricTestRunner.class)

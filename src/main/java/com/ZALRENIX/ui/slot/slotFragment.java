@@ -1,8 +1,8 @@
 package com.ZALRENIX.ui.slot;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
-import stdcollections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +19,7 @@ import androidx.fragment.app.r_2;
 
 import com.ZALRENIX.API;
 import com.bumptech.glide.f_2;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import bindings.MultiBinding;
@@ -58,7 +58,7 @@ public final class slotFragment extends r_2 {
 
     @Override
     public final void E(View view) {
-        c3_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.analytics = AnalyticsProvider.get();
         WebView webView = (WebView) this.binding.content;
         // Prepends a fixed marker to the stock user agent, so the page sees both.
@@ -101,12 +101,12 @@ public final class slotFragment extends r_2 {
             // rather than an empty array.
             if (resultCode == -1 && intent != null && (dataString = intent.getDataString()) != null) {
                 uris = new Uri[1];
-                c3_2.d("parse(dataString)", uris[0] = Uri.parse(dataString));
+                Intrinsics.checkNotNullExpressionValue(uris[0] = Uri.parse(dataString), "parse(dataString)");
             } else {
                 uris = null;
             }
             ValueCallback callback = this.filePathCallback;
-            c3_2.b(callback);
+            Intrinsics.checkNotNull(callback);
             callback.onReceiveValue(uris);
             // Cleared so the same callback is never answered twice.
             this.filePathCallback = null;
@@ -117,7 +117,7 @@ public final class slotFragment extends r_2 {
 
     @Override
     public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        c3_2.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // savedState is set in y(), so later calls reuse the existing binding
         bind:
         if (this.savedState == null) {
@@ -143,10 +143,10 @@ public final class slotFragment extends r_2 {
         MultiBinding current = this.binding;
         if (current != null) {
             RelativeLayout relativeLayout = (RelativeLayout) current.root;
-            c3_2.d("bindingMpoplay.root", relativeLayout);
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "bindingMpoplay.root");
             return relativeLayout;
         }
-        c3_2.q("bindingMpoplay");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
         throw null;
     }
 

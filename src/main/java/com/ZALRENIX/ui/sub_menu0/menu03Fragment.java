@@ -1,8 +1,8 @@
 package com.ZALRENIX.ui.sub_menu0;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
-import stdcollections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.r_2;
 
 import com.ZALRENIX.API;
-import com.google.android.gms.internal.measurement.c3_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import tracking.AnalyticsProvider;
@@ -52,7 +52,7 @@ public final class menu03Fragment extends r_2 {
 
     @Override
     public final void E(View view) {
-        c3_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.analytics = AnalyticsProvider.get();
         // Relies on the binding assigned in s. If s never completed, this dereference throws
         // NullPointerException.
@@ -68,7 +68,7 @@ public final class menu03Fragment extends r_2 {
 
     @Override
     public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        c3_2.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427380, viewGroup, false);
         // i tracks the ID being checked, so the exception names the first required view that is
         // missing.
@@ -91,10 +91,10 @@ public final class menu03Fragment extends r_2 {
                     MenuBinding current = this.binding;
                     if (current != null) {
                         RelativeLayout relativeLayout = current.root;
-                        c3_2.d("bindingMpoplay.root", relativeLayout);
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "bindingMpoplay.root");
                         return relativeLayout;
                     }
-                    c3_2.q("bindingMpoplay");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingMpoplay");
                     throw null;
                 }
             }
