@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.ZALRENIX.ui.slot.slotFragment;
 
 /**
- * Opens the file chooser for a page's file input; slotFragment.p answers the page.
+ * Opens the file chooser for a page's file input; slotFragment.onActivityResult answers the page.
  */
 public final class SlotChromeClient extends WebChromeClient {
     public final slotFragment fragment;

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.webkit.WebView;
 
 import com.ZALRENIX.ui.slot.slotFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import http.Request;

@@ -6,6 +6,7 @@ import com.ZALRENIX.ui.sub_menu0.menu01Fragment;
 import com.ZALRENIX.ui.sub_menu0.menu02Fragment;
 import com.ZALRENIX.ui.sub_menu0.menu03Fragment;
 import com.ZALRENIX.ui.sub_menu0.menu04Fragment;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import http.Request;

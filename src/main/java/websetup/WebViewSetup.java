@@ -7,7 +7,8 @@ import android.webkit.WebView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The WebView set-up that slotFragment.E writes out one setting at a time, in three steps.
+ * The WebView set-up that slotFragment.onViewCreated writes out one setting at a time, in three
+ * steps.
  */
 public final class WebViewSetup {
     private WebViewSetup() {

@@ -4,6 +4,9 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,11 +18,9 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ZALRENIX.API;
-import com.bumptech.glide.f_2;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import bindings.MultiBinding;
@@ -41,7 +42,7 @@ import slotclient.SlotWebViewClient;
 /**
  * WebView screen that loads settings and answers file-chooser results through filePathCallback.
  */
-public final class slotFragment extends r_2 {
+public final class slotFragment extends Fragment {
     public MultiBinding binding;
     public FirebaseAnalytics analytics;
     public final int debounceMillis;
@@ -57,7 +58,7 @@ public final class slotFragment extends r_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.analytics = AnalyticsProvider.get();
         WebView webView = (WebView) this.binding.content;
@@ -78,8 +79,8 @@ public final class slotFragment extends r_2 {
         API.Companion companion = API.Companion;
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
-        // This fetch uses handler kind 1. The kind-0 fetch runs from loadSettings, and only when s
-        // first builds the binding.
+        // This fetch uses handler kind 1. The kind-0 fetch runs from loadSettings, and only when
+        // onCreateView first builds the binding.
         JsonResponses.handle(api.settings.fetch(map), new SlotResponseHandler(this, 1));
     }
 
@@ -91,7 +92,7 @@ public final class slotFragment extends r_2 {
     }
 
     @Override
-    public final void p(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only its own request code is answered, and only while a callback is pending. Everything
         // else goes to super.
         if (requestCode == this.fileChooserRequestCode && this.filePathCallback != null) {
@@ -112,23 +113,23 @@ public final class slotFragment extends r_2 {
             this.filePathCallback = null;
             return;
         }
-        super.p(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
-    public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // savedState is set in y(), so later calls reuse the existing binding
+        // savedState is set in onDestroyView(), so later calls reuse the existing binding
         bind:
         if (this.savedState == null) {
             View inflate = layoutInflater.inflate(2131427408, viewGroup, false);
             // i tracks the ID being checked, so the exception names the first required view that
             // is missing.
             int i = 2131231130;
-            ProgressBar progressBar = (ProgressBar) f_2.u(inflate, 2131231130);
+            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, 2131231130);
             if (progressBar != null) {
                 i = 2131231276;
-                WebView webView = (WebView) f_2.u(inflate, 2131231276);
+                WebView webView = ViewBindings.findChildViewById(inflate, 2131231276);
                 if (webView != null) {
                     this.binding = new MultiBinding((RelativeLayout) inflate, progressBar, webView, 11, 0);
                     loadSettings();
@@ -151,8 +152,8 @@ public final class slotFragment extends r_2 {
     }
 
     @Override
-    public final void y() {
-        M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.savedState = new Bundle();
     }
 }

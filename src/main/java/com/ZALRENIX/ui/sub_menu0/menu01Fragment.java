@@ -4,6 +4,10 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Fragment;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +15,9 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.r_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ZALRENIX.API;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import tracking.AnalyticsProvider;
@@ -40,7 +43,7 @@ import submenu.MenuSettingsHandler;
  * Menu screen with an ad-blocking WebView. Index 0 is passed to its binding, its page handler and
  * its settings handler.
  */
-public final class menu01Fragment extends r_2 {
+public final class menu01Fragment extends Fragment {
     public MenuBinding binding;
     public FirebaseAnalytics analytics;
     public final int debounceMillis;
@@ -51,42 +54,42 @@ public final class menu01Fragment extends r_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.analytics = AnalyticsProvider.get();
-        // Relies on the binding assigned in s. If s never completed, this dereference throws
-        // NullPointerException.
+        // Relies on the binding assigned in onCreateView. If onCreateView never completed, this
+        // dereference throws NullPointerException.
         AdblockWebView webView = this.binding.webView;
         WebViewSetup.checkAndConfigure("bindingMpoplay.webView", webView, true, false, true);
         WebViewSetup.applyClients(WebViewSetup.configureSettings(webView, 0, true, true, true), true, webView, true);
         API.Companion companion = API.Companion;
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
-        // Uses the same index 0 that s gives to MenuBinding and MenuSettingsHandler.
+        // Uses the same index 0 that onCreateView gives to MenuBinding and MenuSettingsHandler.
         JsonResponses.handle(api.settings.fetch(map), new MenuPageHandler(this, webView, 0));
     }
 
     @Override
-    public final View s(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131427378, viewGroup, false);
         // i tracks the ID being checked, so the exception names the first required view that is
         // missing.
         int i = 2131230865;
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.f_2.u(inflate, 2131230865);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, 2131230865);
         if (frameLayout != null) {
             i = 2131231130;
-            ProgressBar progressBar = (ProgressBar) com.bumptech.glide.f_2.u(inflate, 2131231130);
+            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, 2131231130);
             if (progressBar != null) {
                 i = 2131231276;
-                AdblockWebView adblockWebView = (AdblockWebView) com.bumptech.glide.f_2.u(inflate, 2131231276);
+                AdblockWebView adblockWebView = ViewBindings.findChildViewById(inflate, 2131231276);
                 if (adblockWebView != null) {
                     this.binding = new MenuBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 0);
                     API.Companion companion = API.Companion;
                     AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
                     Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
                     // Settings are requested every time the view is inflated, separately from the
-                    // page request in E.
+                    // page request in onViewCreated.
                     JsonResponses.handle(api.settings.fetch(map), new MenuSettingsHandler(0, this));
                     MenuBinding current = this.binding;
                     if (current != null) {
