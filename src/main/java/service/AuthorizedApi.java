@@ -1,8 +1,11 @@
 package service;
 
-import http.Request;
+import com.github.kittinunf.fuel.Fuel;
+import com.github.kittinunf.fuel.core.Request;
 
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 /**
  * The settings API's endpoints, called with a Bearer token.
@@ -25,12 +28,7 @@ public final class AuthorizedApi {
 
         /** A GET of this endpoint with the query parameters in map. */
         public final Request fetch(Map map) {
-            StringBuilder query = new StringBuilder();
-            for (Object entry : map.entrySet()) {
-                Map.Entry parameter = (Map.Entry) entry;
-                query.append(query.length() == 0 ? '?' : '&').append(parameter.getKey()).append('=').append(parameter.getValue());
-            }
-            return new Request(this.url + query, this.authorization);
+            return Fuel.INSTANCE.get(this.url, MapsKt.toList(map)).header("Authorization", this.authorization);
         }
     }
 }

@@ -7,15 +7,14 @@ import com.ZALRENIX.ui.slot.slotFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Request;
-import http.Response;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
-import jsonbody.JsonBody;
+import com.github.kittinunf.fuel.json.FuelJson;
 
-import results.Success;
-import results.Result;
+import com.github.kittinunf.result.Result;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,15 +38,15 @@ public final class SlotResponseHandler extends Lambda implements Function3 {
 
     public final void invoke(Request request, Response response, Result result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof Success) {
-            JsonObject data = ((JsonBody) result.get()).obj().getJsonObject("data");
+        if (result instanceof Result.Success) {
+            JSONObject data = ((FuelJson) result.get()).obj().optJSONObject("data");
             switch (this.kind) {
                 case 0:
-                    Object background = data.getJsonObject("color").get("background");
+                    Object background = data.optJSONObject("color").opt("background");
                     this.fragment.binding.root.setBackgroundColor(Color.parseColor(String.valueOf(background)));
                     return;
                 default:
-                    ((WebView) this.fragment.binding.content).loadUrl(String.valueOf(data.getJsonObject("url").get("slot")));
+                    ((WebView) this.fragment.binding.content).loadUrl(String.valueOf(data.optJSONObject("url").opt("slot")));
                     return;
             }
         }

@@ -4,13 +4,12 @@ import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Request;
-import http.Response;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
 
-import jsonbody.JsonBody;
+import com.github.kittinunf.fuel.json.FuelJson;
 
-import results.Result;
-import results.Success;
+import com.github.kittinunf.result.Result;
 
 import slotclient.SlotWebViewClient;
 
@@ -38,8 +37,8 @@ public final class MenuPageHandler extends Lambda implements Function3 {
 
     public final void invoke(Request request, Response response, Result result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof Success) {
-            Object url = ((JsonBody) result.get()).obj().getJsonObject("data").getJsonObject("url").get("menu0" + (this.index + 1));
+        if (result instanceof Result.Success) {
+            Object url = ((FuelJson) result.get()).obj().optJSONObject("data").optJSONObject("url").opt("menu0" + (this.index + 1));
             this.webView.setWebViewClient(new SlotWebViewClient(MenuSettingsHandler.bindingOf(this.index, this.fragment).progressBar));
             this.webView.loadUrl(String.valueOf(url));
         }

@@ -9,15 +9,14 @@ import com.ZALRENIX.ui.sub_menu0.menu04Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Request;
-import http.Response;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
 
-import jsonbody.JsonBody;
+import com.github.kittinunf.fuel.json.FuelJson;
 
 import menubinding.MenuBinding;
 
-import results.Result;
-import results.Success;
+import com.github.kittinunf.result.Result;
 
 import kotlin.jvm.functions.Function3;
 
@@ -54,8 +53,8 @@ public final class MenuSettingsHandler extends Lambda implements Function3 {
 
     public final void invoke(Request request, Response response, Result result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof Success) {
-            Object background = ((JsonBody) result.get()).obj().getJsonObject("data").getJsonObject("color").get("background");
+        if (result instanceof Result.Success) {
+            Object background = ((FuelJson) result.get()).obj().optJSONObject("data").optJSONObject("color").opt("background");
             bindingOf(this.index, this.fragment).root.setBackgroundColor(Color.parseColor(String.valueOf(background)));
         }
     }

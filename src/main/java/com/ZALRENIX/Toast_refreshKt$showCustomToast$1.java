@@ -1,16 +1,14 @@
 package com.ZALRENIX;
 
-import http.Request;
-import http.Response;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
 
 import kotlin.NotImplementedError;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import results.Failure;
-import results.Result;
-import results.Success;
+import com.github.kittinunf.result.Result;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,9 +22,9 @@ import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
-import jsonbody.JsonBody;
+import com.github.kittinunf.fuel.json.FuelJson;
 
 /**
  * Callback for the settings response. It keeps the inflated layout, the message and the toast
@@ -41,13 +39,13 @@ final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function
         Intrinsics.checkNotNullParameter(request, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(response, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof Success) {
+        if (result instanceof Result.Success) {
             // The toast colours come from the server settings
-            JsonObject data = ((JsonBody) result.get()).obj().getJsonObject("data");
+            JSONObject data = ((FuelJson) result.get()).obj().optJSONObject("data");
             // Both colours are read as raw values and turned into strings. A missing key gives
             // "null", and Color.parseColor throws IllegalArgumentException on it.
-            Object textColor = data.getJsonObject("color").get("toast_text");
-            Object backgroundColor = data.getJsonObject("color").get("toast_background");
+            Object textColor = data.optJSONObject("color").opt("toast_text");
+            Object backgroundColor = data.optJSONObject("color").opt("toast_background");
             View parent = this.layout.findViewById(2131230826);
             Intrinsics.checkNotNullExpressionValue(parent, "layout.findViewById(R.id.button_click_parent)");
             ((RelativeLayout) parent).setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
@@ -67,7 +65,7 @@ final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function
             new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(1, this.toast), 650);
             return;
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             throw new NotImplementedError();
         }
     }

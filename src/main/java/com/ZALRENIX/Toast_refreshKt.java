@@ -16,7 +16,7 @@ import java.util.Map;
 
 import network.ApiAccess;
 
-import response.JsonResponses;
+import com.github.kittinunf.fuel.json.FuelJsonKt;
 
 import service.AuthorizedApi;
 
@@ -32,6 +32,6 @@ public final class Toast_refreshKt {
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         // Uses the same fixed request parameters as the other settings fetches in these screens.
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
-        JsonResponses.handle(api.settings.fetch(map), new Toast_refreshKt$showCustomToast$1(inflate, str, toast));
+        FuelJsonKt.responseJson(api.settings.fetch(map), new Toast_refreshKt$showCustomToast$1(inflate, str, toast));
     }
 }

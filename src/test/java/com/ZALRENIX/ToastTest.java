@@ -11,11 +11,18 @@ import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import http.Response;
+import com.github.kittinunf.fuel.core.Response;
+import com.github.kittinunf.fuel.json.FuelJsonKt;
+import com.github.kittinunf.result.Result;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 
 import network.ApiAccess;
 
@@ -23,17 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import response.JsonResponses;
-
-import results.Failure;
-
-import kotlin.collections.MapsKt;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.Pair;
-import kotlin.Unit;
 
 /** Job 5, the custom toast, and the error path that all settings fetches rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,11 +54,12 @@ public class ToastTest {
         Host.serve();
         List<Object> failures = new ArrayList<>();
         Function3 record = (request, response, result) -> {
-            failures.add(result instanceof Failure ? ((Response) response).statusCode : result);
+            assertTrue(Looper.getMainLooper().isCurrentThread());
+            failures.add(result instanceof Result.Failure ? ((Response) response).getStatusCode() : result);
             return Unit.INSTANCE;
         };
-        JsonResponses.handle(ApiAccess.from(API.Companion).withToken("local").settings.fetch(MapsKt.mapOf(new Pair("branchId", "1"), new Pair("currencyId", "1"))), record);
-        JsonResponses.handle(ApiAccess.from(API.Companion).withToken("").settings.fetch(MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"))), record);
+        FuelJsonKt.responseJson(ApiAccess.from(API.Companion).withToken("local").settings.fetch(MapsKt.mapOf(new Pair("branchId", "1"), new Pair("currencyId", "1"))), record);
+        FuelJsonKt.responseJson(ApiAccess.from(API.Companion).withToken("").settings.fetch(MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"))), record);
         Host.await(() -> failures.size() == 2);
         assertTrue(failures.contains(404) && failures.contains(401));
     }

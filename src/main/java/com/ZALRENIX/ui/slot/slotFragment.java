@@ -31,7 +31,7 @@ import java.util.Map;
 
 import network.ApiAccess;
 
-import response.JsonResponses;
+import com.github.kittinunf.fuel.json.FuelJsonKt;
 
 import service.AuthorizedApi;
 
@@ -81,14 +81,14 @@ public final class slotFragment extends Fragment {
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
         // This fetch uses handler kind 1. The kind-0 fetch runs from loadSettings, and only when
         // onCreateView first builds the binding.
-        JsonResponses.handle(api.settings.fetch(map), new SlotResponseHandler(this, 1));
+        FuelJsonKt.responseJson(api.settings.fetch(map), new SlotResponseHandler(this, 1));
     }
 
     public final void loadSettings() {
         API.Companion companion = API.Companion;
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
-        JsonResponses.handle(api.settings.fetch(map), new SlotResponseHandler(this, 0));
+        FuelJsonKt.responseJson(api.settings.fetch(map), new SlotResponseHandler(this, 0));
     }
 
     @Override

@@ -30,7 +30,7 @@ import menubinding.MenuBinding;
 
 import network.ApiAccess;
 
-import response.JsonResponses;
+import com.github.kittinunf.fuel.json.FuelJsonKt;
 
 import service.AuthorizedApi;
 
@@ -66,7 +66,7 @@ public final class menu01Fragment extends Fragment {
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
         // Uses the same index 0 that onCreateView gives to MenuBinding and MenuSettingsHandler.
-        JsonResponses.handle(api.settings.fetch(map), new MenuPageHandler(this, webView, 0));
+        FuelJsonKt.responseJson(api.settings.fetch(map), new MenuPageHandler(this, webView, 0));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class menu01Fragment extends Fragment {
                     Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
                     // Settings are requested every time the view is inflated, separately from the
                     // page request in onViewCreated.
-                    JsonResponses.handle(api.settings.fetch(map), new MenuSettingsHandler(0, this));
+                    FuelJsonKt.responseJson(api.settings.fetch(map), new MenuSettingsHandler(0, this));
                     MenuBinding current = this.binding;
                     if (current != null) {
                         RelativeLayout relativeLayout = current.root;
