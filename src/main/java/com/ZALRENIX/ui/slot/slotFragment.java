@@ -22,10 +22,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ZALRENIX.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import bindings.MultiBinding;
-
-import tracking.AnalyticsProvider;
 
 import java.util.Map;
 
@@ -60,7 +60,7 @@ public final class slotFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.analytics = AnalyticsProvider.get();
+        this.analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         WebView webView = (WebView) this.binding.content;
         // Prepends a fixed marker to the stock user agent, so the page sees both.
         webView.getSettings().setUserAgentString("ANDROID_MOBILE_USER_AGENT " + ((WebView) this.binding.content).getSettings().getUserAgentString());

@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ZALRENIX.API;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import tracking.AnalyticsProvider;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import java.util.Map;
 
@@ -56,7 +56,7 @@ public final class menu01Fragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.analytics = AnalyticsProvider.get();
+        this.analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         // Relies on the binding assigned in onCreateView. If onCreateView never completed, this
         // dereference throws NullPointerException.
         AdblockWebView webView = this.binding.webView;
