@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -30,14 +31,14 @@ public final class MainActivity extends Activity {
         root.addView(buttons);
         this.container = new FrameLayout(this);
         this.container.setId(View.generateViewId());
-        root.addView(this.container, -1, -1);
+        root.addView(this.container, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         String[] labels = getResources().getStringArray(R.array.screens);
         for (int i = 0; i < labels.length; i++) {
             final int index = i;
             Button button = new Button(this);
             button.setText(labels[i]);
             button.setOnClickListener(v -> show(index));
-            buttons.addView(button, new LinearLayout.LayoutParams(0, -2, 1));
+            buttons.addView(button, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         setContentView(root);
         show(0);

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -46,20 +46,17 @@ final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function
             // "null", and Color.parseColor throws IllegalArgumentException on it.
             Object textColor = data.optJSONObject("color").opt("toast_text");
             Object backgroundColor = data.optJSONObject("color").opt("toast_background");
-            View parent = this.layout.findViewById(2131230826);
+            View parent = this.layout.findViewById(R.id.button_click_parent);
             Intrinsics.checkNotNullExpressionValue(parent, "layout.findViewById(R.id.button_click_parent)");
-            ((RelativeLayout) parent).setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
-            View text = this.layout.findViewById(2131231248);
+            parent.setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+            View text = this.layout.findViewById(R.id.toast_text);
             Intrinsics.checkNotNullExpressionValue(text, "layout.findViewById(R.id.toast_text)");
             ((TextView) text).setTextColor(Color.parseColor(String.valueOf(textColor)));
-            ((TextView) this.layout.findViewById(2131231248)).setText(this.message);
-            Toast target = this.toast;
-            android.view.View view = this.layout;
-            // Gravity 80 is Gravity.BOTTOM, raised by 100 px. Duration 0 is Toast.LENGTH_SHORT.
-            target.setGravity(80, 0, 100);
-            target.setDuration(0);
-            target.setView(view);
-            target.show();
+            ((TextView) this.layout.findViewById(R.id.toast_text)).setText(this.message);
+            this.toast.setGravity(Gravity.BOTTOM, 0, 100);
+            this.toast.setDuration(Toast.LENGTH_SHORT);
+            this.toast.setView(this.layout);
+            this.toast.show();
             // Cancels the toast 650 ms after show, well before LENGTH_SHORT would end it. Kind 1
             // selects the cancel branch of ActionRunnable.
             new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(1, this.toast), 650);

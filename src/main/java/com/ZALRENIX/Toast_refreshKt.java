@@ -7,7 +7,6 @@ import kotlin.collections.MapsKt;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class Toast_refreshKt {
         Intrinsics.checkNotNullParameter(toast, "<this>");
         Intrinsics.checkNotNullParameter(str, "message");
         Intrinsics.checkNotNullParameter(activity, "activity");
-        final View inflate = activity.getLayoutInflater().inflate(2131427474, (ViewGroup) activity.findViewById(2131231247));
+        final View inflate = activity.getLayoutInflater().inflate(R.layout.custom_toast, activity.findViewById(R.id.toast_layout_root));
         API.Companion companion = API.Companion;
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         // Uses the same fixed request parameters as the other settings fetches in these screens.

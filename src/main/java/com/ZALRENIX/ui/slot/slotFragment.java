@@ -6,14 +6,17 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -21,6 +24,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.ZALRENIX.API;
+import com.ZALRENIX.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
@@ -67,8 +71,8 @@ public final class slotFragment extends Fragment {
         ((WebView) this.binding.content).getSettings().setJavaScriptEnabled(true);
         ((WebView) this.binding.content).getSettings().setSupportZoom(false);
         ((WebView) this.binding.content).getSettings().setDomStorageEnabled(true);
-        ((WebView) this.binding.content).setBackgroundColor(0);
-        ((WebView) this.binding.content).getSettings().setCacheMode(2);
+        ((WebView) this.binding.content).setBackgroundColor(Color.TRANSPARENT);
+        ((WebView) this.binding.content).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         ((WebView) this.binding.content).getSettings().setAllowFileAccess(true);
         ((WebView) this.binding.content).getSettings().setAllowContentAccess(true);
         ((WebView) this.binding.content).getSettings().setUseWideViewPort(true);
@@ -98,9 +102,8 @@ public final class slotFragment extends Fragment {
         if (requestCode == this.fileChooserRequestCode && this.filePathCallback != null) {
             String dataString;
             Uri[] uris;
-            // -1 is Activity.RESULT_OK. A cancelled pick, or one with no data URI, reports null
-            // rather than an empty array.
-            if (resultCode == -1 && intent != null && (dataString = intent.getDataString()) != null) {
+            // A cancelled pick, or one with no data URI, reports null rather than an empty array.
+            if (resultCode == Activity.RESULT_OK && intent != null && (dataString = intent.getDataString()) != null) {
                 uris = new Uri[1];
                 Intrinsics.checkNotNullExpressionValue(uris[0] = Uri.parse(dataString), "parse(dataString)");
             } else {
@@ -122,14 +125,14 @@ public final class slotFragment extends Fragment {
         // savedState is set in onDestroyView(), so later calls reuse the existing binding
         bind:
         if (this.savedState == null) {
-            View inflate = layoutInflater.inflate(2131427408, viewGroup, false);
+            View inflate = layoutInflater.inflate(R.layout.slot, viewGroup, false);
             // i tracks the ID being checked, so the exception names the first required view that
             // is missing.
-            int i = 2131231130;
-            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, 2131231130);
+            int i = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
-                i = 2131231276;
-                WebView webView = ViewBindings.findChildViewById(inflate, 2131231276);
+                i = R.id.webView;
+                WebView webView = ViewBindings.findChildViewById(inflate, R.id.webView);
                 if (webView != null) {
                     this.binding = new MultiBinding((RelativeLayout) inflate, progressBar, webView, 11, 0);
                     loadSettings();

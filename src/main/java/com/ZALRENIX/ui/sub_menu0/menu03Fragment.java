@@ -7,6 +7,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Fragment;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.ZALRENIX.API;
+import com.ZALRENIX.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
@@ -61,7 +63,7 @@ public final class menu03Fragment extends Fragment {
         // dereference throws NullPointerException.
         AdblockWebView webView = this.binding.webView;
         WebViewSetup.checkAndConfigure("bindingMpoplay.webView", webView, true, false, true);
-        WebViewSetup.applyClients(WebViewSetup.configureSettings(webView, 0, true, true, true), true, webView, true);
+        WebViewSetup.applyClients(WebViewSetup.configureSettings(webView, Color.TRANSPARENT, true, true, true), true, webView, true);
         API.Companion companion = API.Companion;
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
@@ -72,17 +74,17 @@ public final class menu03Fragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131427380, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.menu03, viewGroup, false);
         // i tracks the ID being checked, so the exception names the first required view that is
         // missing.
-        int i = 2131230865;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, 2131230865);
+        int i = R.id.frame;
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.frame);
         if (frameLayout != null) {
-            i = 2131231130;
-            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, 2131231130);
+            i = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
-                i = 2131231276;
-                AdblockWebView adblockWebView = ViewBindings.findChildViewById(inflate, 2131231276);
+                i = R.id.webView;
+                AdblockWebView adblockWebView = ViewBindings.findChildViewById(inflate, R.id.webView);
                 if (adblockWebView != null) {
                     this.binding = new MenuBinding((RelativeLayout) inflate, frameLayout, progressBar, adblockWebView, 2);
                     API.Companion companion = API.Companion;
