@@ -9,23 +9,21 @@ public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActionRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
         // Kind 0 resumes SplashScreen. Every other kind casts target to Toast and cancels it, so
         // target must match its kind.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                SplashScreen$onCreate$1.onDelayElapsed((SplashScreen) obj);
+                SplashScreen$onCreate$1.onDelayElapsed((SplashScreen) this.target);
                 return;
             default:
-                Toast_refreshKt$showCustomToast$1.cancelToast((Toast) obj);
+                Toast_refreshKt$showCustomToast$1.cancelToast((Toast) this.target);
                 return;
         }
     }

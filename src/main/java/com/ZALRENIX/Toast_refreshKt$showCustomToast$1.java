@@ -74,10 +74,10 @@ final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public Toast_refreshKt$showCustomToast$1(View view, String str, Toast toast) {
+    public Toast_refreshKt$showCustomToast$1(View layout, String message, Toast toast) {
         super(3);
-        this.layout = view;
-        this.message = str;
+        this.layout = layout;
+        this.message = message;
         this.toast = toast;
     }
 

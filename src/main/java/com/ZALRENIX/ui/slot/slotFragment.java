@@ -62,7 +62,7 @@ public final class slotFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         WebView webView = (WebView) this.binding.content;
@@ -120,12 +120,12 @@ public final class slotFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // savedState is set in onDestroyView(), so later calls reuse the existing binding
         bind:
         if (this.savedState == null) {
-            View inflate = layoutInflater.inflate(R.layout.slot, viewGroup, false);
+            View inflate = inflater.inflate(R.layout.slot, container, false);
             // i tracks the ID being checked, so the exception names the first required view that
             // is missing.
             int i = R.id.progressBar;

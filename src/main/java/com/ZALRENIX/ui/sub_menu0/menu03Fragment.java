@@ -56,7 +56,7 @@ public final class menu03Fragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         // Relies on the binding assigned in onCreateView. If onCreateView never completed, this
@@ -72,9 +72,9 @@ public final class menu03Fragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.menu03, viewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.menu03, container, false);
         // i tracks the ID being checked, so the exception names the first required view that is
         // missing.
         int i = R.id.frame;
