@@ -85,10 +85,10 @@ final class Toast_refreshKt$showCustomToast$1 extends Lambda implements Function
      * Called by ActionRunnable for any kind other than 0.
      */
     public static void cancelToast(Toast toast) {
-        invoke$lambda$1(toast);
+        cancel(toast);
     }
 
-    private static final void invoke$lambda$1(Toast toast) {
+    private static final void cancel(Toast toast) {
         Intrinsics.checkNotNullParameter(toast, "$this_showCustomToast");
         toast.cancel();
     }

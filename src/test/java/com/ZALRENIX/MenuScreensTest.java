@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: each menu screen opened from the main screen loads its own page in the settings' colour. */
+/** Each menu screen opened from the main screen loads its own page in the settings' colour. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
     @Test

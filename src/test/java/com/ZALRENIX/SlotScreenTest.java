@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Jobs 2 and 3: the slot screen's page and colour from the settings, and a file pick answering the page. */
+/** The slot screen's page and colour from the settings, and a file pick answering the page. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotScreenTest {
     @Test

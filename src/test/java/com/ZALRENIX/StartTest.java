@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1, and the README's start: the splash gives way to the main screen, which switches between its five screens; then a toast. */
+/** The README's start: the splash gives way to the main screen, which switches between its five screens; then a toast. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5, the custom toast, and the error path that all settings fetches rest on. */
+/** The custom toast, and the error path that all settings fetches rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ToastTest {
     @Test
