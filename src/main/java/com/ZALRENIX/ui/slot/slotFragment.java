@@ -67,24 +67,24 @@ public final class slotFragment extends Fragment {
         this.analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
         WebView webView = (WebView) this.binding.content;
         // Prepends a fixed marker to the stock user agent, so the page sees both.
-        webView.getSettings().setUserAgentString("ANDROID_MOBILE_USER_AGENT " + ((WebView) this.binding.content).getSettings().getUserAgentString());
-        ((WebView) this.binding.content).getSettings().setJavaScriptEnabled(true);
-        ((WebView) this.binding.content).getSettings().setSupportZoom(false);
-        ((WebView) this.binding.content).getSettings().setDomStorageEnabled(true);
-        ((WebView) this.binding.content).setBackgroundColor(Color.TRANSPARENT);
-        ((WebView) this.binding.content).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        ((WebView) this.binding.content).getSettings().setAllowFileAccess(true);
-        ((WebView) this.binding.content).getSettings().setAllowContentAccess(true);
-        ((WebView) this.binding.content).getSettings().setUseWideViewPort(true);
-        ((WebView) this.binding.content).getSettings().setLoadWithOverviewMode(true);
-        ((WebView) this.binding.content).getSettings().setLoadsImagesAutomatically(true);
-        ((WebView) this.binding.content).setWebViewClient(new SlotWebViewClient(this));
-        ((WebView) this.binding.content).setWebChromeClient(new SlotChromeClient(this));
+        webView.getSettings().setUserAgentString("ANDROID_MOBILE_USER_AGENT " + webView.getSettings().getUserAgentString());
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setSupportZoom(false);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setBackgroundColor(Color.TRANSPARENT);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.getSettings().setAllowFileAccess(true);
+        webView.getSettings().setAllowContentAccess(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setLoadsImagesAutomatically(true);
+        webView.setWebViewClient(new SlotWebViewClient(this));
+        webView.setWebChromeClient(new SlotChromeClient(this));
         API.Companion companion = API.Companion;
         AuthorizedApi api = ApiAccess.from(companion).withToken(companion.getToken());
         Map map = MapsKt.mapOf(new Pair("branchId", "732"), new Pair("currencyId", "1"));
-        // This fetch uses handler kind 1. The kind-0 fetch runs from loadSettings, and only when
-        // onCreateView first builds the binding.
+        // This is the kind-1 fetch. The kind-0 one runs from loadSettings, only when onCreateView
+        // first builds the binding.
         FuelJsonKt.responseJson(api.settings.fetch(map), new SlotResponseHandler(this, 1));
     }
 

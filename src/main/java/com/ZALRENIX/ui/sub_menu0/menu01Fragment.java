@@ -59,8 +59,8 @@ public final class menu01Fragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
-        // Relies on the binding assigned in onCreateView. If onCreateView never completed, this
-        // dereference throws NullPointerException.
+        // Relies on the binding from onCreateView; if that never completed, this dereference throws
+        // NullPointerException.
         AdblockWebView webView = this.binding.webView;
         WebViewSetup.checkAndConfigure("bindingMpoplay.webView", webView, true, false, true);
         WebViewSetup.applyClients(WebViewSetup.configureSettings(webView, Color.TRANSPARENT, true, true, true), true, webView, true);
